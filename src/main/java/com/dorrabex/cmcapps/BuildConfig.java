@@ -1,0 +1,5 @@
+package com.dorrabex.cmcapps;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
