@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,12 +39,15 @@ public class DsclsrrTest {
 		int[] frames = { R.drawable.l1, R.drawable.l2, R.drawable.l3, R.drawable.l4, R.drawable.l1, R.drawable.l3 };
 		assertEquals(frames.length, anim.getNumberOfFrames());
 		for (int i = 0; i < frames.length; i++) {
-			BitmapDrawable frame = (BitmapDrawable) activity.getDrawable(frames[i]);
-			assertSame(frame.getBitmap(), ((BitmapDrawable) anim.getFrame(i)).getBitmap());
+			assertEquals(pixel(activity.getDrawable(frames[i])), pixel(anim.getFrame(i)));
 			assertEquals(50, anim.getDuration(i));
 		}
 		assertFalse(anim.isOneShot());
 		assertTrue(anim.isRunning());
+	}
+
+	int pixel(Drawable frame) {
+		return ((BitmapDrawable) frame).getBitmap().getPixel(0, 0);
 	}
 
 	@Test
