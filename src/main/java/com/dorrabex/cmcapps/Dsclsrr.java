@@ -73,7 +73,7 @@ public class Dsclsrr extends Activity {
 			}
 
 		});
-		rl = (RelativeLayout) findViewById(R.id.rela);
+		rl = findViewById(R.id.rela);
 
 				Display display = getWindowManager().getDefaultDisplay();
 				Point size = new Point(); 
@@ -130,7 +130,7 @@ public class Dsclsrr extends Activity {
 
 		myimage = new ImageView(this);
 
-		rl = (RelativeLayout) findViewById(R.id.rela);
+		rl = findViewById(R.id.rela);
 		// Every view made here gets id 1, so views stacked by repeated presses share it.
 		myimage.setId(1);
 		myimage.setScaleType(ImageView.ScaleType.FIT_XY);
