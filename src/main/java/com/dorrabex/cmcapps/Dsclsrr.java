@@ -81,9 +81,9 @@ public class Dsclsrr extends Activity {
 				
 				DisplayMetrics displaymetrics = new DisplayMetrics();
 				getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-				// x and y hold the display size in pixels and size the view that create adds.
-				x = displaymetrics.widthPixels;
-				y = displaymetrics.heightPixels;
+				// width and height hold the display size in pixels and size the view that create adds.
+				width = displaymetrics.widthPixels;
+				height = displaymetrics.heightPixels;
 
 				try {
 
@@ -124,7 +124,7 @@ public class Dsclsrr extends Activity {
 	
 	ImageView myimage;
 	public RelativeLayout rl;
-	int x, y;
+	int width, height;
 	@SuppressLint("NewApi")
 	void create(AnimationDrawable resim) {
 
@@ -137,11 +137,11 @@ public class Dsclsrr extends Activity {
     RelativeLayout.LayoutParams vp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		myimage.setLayoutParams(vp);
 		myimage.setBackgroundDrawable(anim);
-		// Because these params are passed to addView, they replace vp, so the view is sized x by
-		// y.
+		// Because these params are passed to addView, they replace vp, so the view is sized width by
+		// height.
 		ActionBar.LayoutParams lp = new ActionBar.LayoutParams(
 
-				x, y);
+				width, height);
 
 		rl.addView(myimage, lp);
 
